@@ -1,0 +1,42 @@
+package com.ck.englishtokonkanidictionary;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.Button;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Starts the app under Robolectric, its host here, and prints each screen it reaches: the
+ * manifest's launcher activity and the home screen it opens, with its buttons. It checks nothing, so the normal test run leaves it out; README's start command runs it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launcher {
+    @Test
+    public void start() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        Activity splash = open(launch, 1);
+        Activity home = open(shadowOf(splash).getNextStartedActivity(), 0);
+        for (int id : new int[] {R.id.g1, R.id.g2, R.id.g3}) {
+            System.out.println("Button: " + ((Button) home.findViewById(id)).getText());
+        }
+    }
+
+    private static Activity open(Intent intent, int seconds) throws Exception {
+        System.out.println("Screen: " + intent.getComponent().getShortClassName());
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        return activity;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the ads SDK's entry point, which no registry here serves: initialising contacts no
+// server and reports completion at once.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public class MobileAds {
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus() {
+        });
+    }
+}
