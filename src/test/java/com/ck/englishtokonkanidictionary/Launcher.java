@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.Button;
+import android.widget.TextView;
 
 import java.time.Duration;
 
@@ -18,7 +19,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Starts the app under Robolectric, its host here, and prints each screen it reaches: the
- * manifest's launcher activity and the home screen it opens, with its buttons. It checks nothing, so the normal test run leaves it out; README's start command runs it.
+ * manifest's launcher activity, the home screen it opens, and the first question of each quiz
+ * mode. It checks nothing, so the normal test run leaves it out; README's start command runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class Launcher {
@@ -29,7 +31,13 @@ public class Launcher {
         Activity splash = open(launch, 1);
         Activity home = open(shadowOf(splash).getNextStartedActivity(), 0);
         for (int id : new int[] {R.id.g1, R.id.g2, R.id.g3}) {
-            System.out.println("Button: " + ((Button) home.findViewById(id)).getText());
+            Button game = home.findViewById(id);
+            System.out.println("Button: " + game.getText());
+            game.performClick();
+            Activity quiz = open(shadowOf(home).getNextStartedActivity(), 3);
+            for (int view : new int[] {R.id.qtncnter, R.id.value, R.id.parameter, R.id.op1, R.id.op2, R.id.op3, R.id.op4}) {
+                System.out.println("  " + ((TextView) quiz.findViewById(view)).getText());
+            }
         }
     }
 
