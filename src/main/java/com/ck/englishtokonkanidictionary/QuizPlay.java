@@ -644,7 +644,7 @@ public class QuizPlay extends AppCompatActivity {
                     }
                 }
                 Collections.shuffle(numers);
-                int optionsetter=generaterandom(0,2);
+                int optionsetter=generaterandom(0,3);
                 if(optionsetter==0)
                 {
                     option1.setText(rightans);

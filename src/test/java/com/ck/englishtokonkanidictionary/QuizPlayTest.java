@@ -92,9 +92,20 @@ public class QuizPlayTest {
     }
 
     @Test
-    public void meaningToWordOffersTheWord() throws Exception {
-        QuizPlay quiz = play(R.id.g2);
-        assertTrue(option(quiz, words().get(text(quiz.findViewById(R.id.parameter)))) >= 0);
+    public void meaningToWordPutsTheAnswerOnEveryButton() throws Exception {
+        Map<String, String> words = words();
+        boolean[] seen = new boolean[4];
+        QuizPlay quiz = null;
+        for (int q = 0; q < 40; q++) {
+            if (q % 10 == 0) {
+                quiz = play(R.id.g2);
+            }
+            int right = option(quiz, words.get(text(quiz.findViewById(R.id.parameter))));
+            seen[right] = true;
+            quiz.findViewById(OPTIONS[right]).performClick();
+            idle(5000);
+        }
+        assertTrue(seen[0] && seen[1] && seen[2] && seen[3]);
     }
 
     @Test
