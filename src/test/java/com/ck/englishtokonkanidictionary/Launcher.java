@@ -1,15 +1,13 @@
 package com.ck.englishtokonkanidictionary;
 
+import static com.ck.englishtokonkanidictionary.AppTest.idle;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.Button;
 import android.widget.TextView;
-
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,7 +42,7 @@ public class Launcher {
     private static Activity open(Intent intent, int seconds) throws Exception {
         System.out.println("Screen: " + intent.getComponent().getShortClassName());
         Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
+        idle(seconds * 1000L);
         return activity;
     }
 }
