@@ -45,6 +45,8 @@ public class QuizPlay extends AppCompatActivity {
     TextView val,que,quecnt;
     String rightans,datafile,cid;
     int totalq=0,right=0;
+    // Set from a tap until the next question is built, so a second tap in the pause is ignored.
+    boolean answered=false;
     private AdView bannerad;
     private ProgressDialog pDialog;
     private ProgressDialog pD;
@@ -92,6 +94,11 @@ public class QuizPlay extends AppCompatActivity {
         option1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(answered)
+                {
+                    return;
+                }
+                answered=true;
 
                 if(option1.getText().toString().equals(rightans))
                 {
@@ -146,6 +153,7 @@ public class QuizPlay extends AppCompatActivity {
                     @Override
                     public void run()
                     {
+                        answered=false;
                         gameset();
                         hidepDialog2();
                     }
@@ -157,6 +165,11 @@ public class QuizPlay extends AppCompatActivity {
         option2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(answered)
+                {
+                    return;
+                }
+                answered=true;
                 if(option2.getText().toString().equals(rightans))
                 {
                     option2.setBackgroundResource(R.drawable.roundright);
@@ -202,6 +215,7 @@ public class QuizPlay extends AppCompatActivity {
                     @Override
                     public void run()
                     {
+                        answered=false;
                         gameset();
                         hidepDialog2();
                     }
@@ -215,6 +229,11 @@ public class QuizPlay extends AppCompatActivity {
         option3.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(answered)
+                {
+                    return;
+                }
+                answered=true;
                 if(option3.getText().toString().equals(rightans))
                 {
                     option3.setBackgroundResource(R.drawable.roundright);
@@ -260,6 +279,7 @@ public class QuizPlay extends AppCompatActivity {
                     @Override
                     public void run()
                     {
+                        answered=false;
                         gameset();
                         hidepDialog2();
                     }
@@ -271,6 +291,11 @@ public class QuizPlay extends AppCompatActivity {
         option4.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(answered)
+                {
+                    return;
+                }
+                answered=true;
                 if(option4.getText().toString().equals(rightans))
                 {
                     option4.setBackgroundResource(R.drawable.roundright);
@@ -316,6 +341,7 @@ public class QuizPlay extends AppCompatActivity {
                     @Override
                     public void run()
                     {
+                        answered=false;
                         gameset();
                         hidepDialog2();
                     }
@@ -728,6 +754,11 @@ public class QuizPlay extends AppCompatActivity {
                     firstpart=Word.get(qsetter).substring(0,4);
                     count=worlength-4;
                 }
+                if(count==0)
+                {
+                    // nothing is left to misspell, so the catch below picks another word
+                    throw new IndexOutOfBoundsException();
+                }
                 rightans=Word.get(qsetter);
                 // The wrong spellings share the real prefix and have the same total length as the
                 // real word, so length alone does not give the answer away.
@@ -765,7 +796,7 @@ public class QuizPlay extends AppCompatActivity {
         }
         catch (IndexOutOfBoundsException ex)
         {
-            // Also catches the substring failure from a too-short word, then picks another word.
+            // Also catches a word too short for its prefix, then picks another word.
             totalq--;
             questionsetgame5();
         }

@@ -14,6 +14,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import java.io.InputStream;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -83,8 +84,10 @@ public class QuizPlayTest {
         right.performClick();
         assertEquals(R.drawable.roundright, shadowOf(right.getBackground()).getCreatedFromResId());
         assertEquals("Right Answer", ShadowToast.getTextOfLatestToast());
+        right.performClick();
         idle(5000);
         assertEquals("2/10", text(quiz.findViewById(R.id.qtncnter)));
+        assertEquals(1, quiz.right);
         Button wrong = quiz.findViewById(OPTIONS[(option(quiz, quiz.rightans) + 1) % 4]);
         wrong.performClick();
         assertEquals(R.drawable.roundwrong, shadowOf(wrong.getBackground()).getCreatedFromResId());
@@ -121,6 +124,17 @@ public class QuizPlayTest {
                 assertEquals(word.length(), spelling.length());
                 assertEquals(word.substring(0, 2), spelling.substring(0, 2));
             }
+        }
+        // A word as long as its kept prefix has nothing left to misspell, so it is never asked.
+        QuizPlay quiz = start(new Intent(RuntimeEnvironment.getApplication(), QuizPlay.class).putExtra("game", "g3"));
+        quiz.Word.clear();
+        quiz.Word.addAll(Collections.nCopies(8, "Ox"));
+        quiz.Word.add("Something");
+        quiz.Mean.addAll(0, Collections.nCopies(9, "m"));
+        for (int q = 0; q < 9; q++) {
+            quiz.findViewById(R.id.op1).performClick();
+            idle(5000);
+            assertEquals("Something", quiz.rightans);
         }
     }
 
