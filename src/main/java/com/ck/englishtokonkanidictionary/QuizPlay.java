@@ -153,7 +153,6 @@ public class QuizPlay extends AppCompatActivity {
                     @Override
                     public void run()
                     {
-                        answered=false;
                         gameset();
                         hidepDialog2();
                     }
@@ -215,7 +214,6 @@ public class QuizPlay extends AppCompatActivity {
                     @Override
                     public void run()
                     {
-                        answered=false;
                         gameset();
                         hidepDialog2();
                     }
@@ -279,7 +277,6 @@ public class QuizPlay extends AppCompatActivity {
                     @Override
                     public void run()
                     {
-                        answered=false;
                         gameset();
                         hidepDialog2();
                     }
@@ -341,7 +338,6 @@ public class QuizPlay extends AppCompatActivity {
                     @Override
                     public void run()
                     {
-                        answered=false;
                         gameset();
                         hidepDialog2();
                     }
@@ -403,6 +399,7 @@ public class QuizPlay extends AppCompatActivity {
      * game.
      */
     private void gameset() {
+        answered=false;
         switch (cid) {
             case "g2":
                 questionsetgame2();
