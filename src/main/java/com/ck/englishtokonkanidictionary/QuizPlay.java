@@ -420,7 +420,7 @@ public class QuizPlay extends AppCompatActivity {
     private void game1()
     {
         datafile="dict.json";
-        getCityFromJsonDatagame1();
+        getWordsFromJsonData();
         // The word lists are filled synchronously above. The delay only keeps the wait dialog up
         // for 3 s before the first question appears.
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
@@ -435,7 +435,7 @@ public class QuizPlay extends AppCompatActivity {
     private void game2()
     {
         datafile="dict.json";
-        getCityFromJsonDatagame1();
+        getWordsFromJsonData();
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run()
@@ -448,7 +448,7 @@ public class QuizPlay extends AppCompatActivity {
     private void game5()
     {
         datafile="dict.json";
-        getCityFromJsonDatagame1();
+        getWordsFromJsonData();
         new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
             @Override
             public void run()
@@ -849,7 +849,7 @@ public class QuizPlay extends AppCompatActivity {
      * Word and Mean are cleared and filled together, so index i in both lists comes from the same
      * JSON entry. Every question relies on that pairing.
      */
-    private void getCityFromJsonDatagame1() {
+    private void getWordsFromJsonData() {
         Word.clear();
         Mean.clear();
         try {
