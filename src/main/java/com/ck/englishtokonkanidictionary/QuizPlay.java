@@ -730,26 +730,26 @@ public class QuizPlay extends AppCompatActivity {
                 // A word shorter than the kept prefix makes substring() throw
                 // StringIndexOutOfBoundsException. That is a subclass of
                 // IndexOutOfBoundsException, so the catch retries with another word. Worked case:
-                // "Apple" with haha == 1 keeps "App" and adds 2 random letters.
-                int worlength=Word.get(qsetter).length();
+                // "Apple" with prefixsetter == 1 keeps "App" and adds 2 random letters.
+                int wordlength=Word.get(qsetter).length();
                 String firstpart="";
                 int count=2;
                 // keep the first 2, 3 or 4 letters and fill the rest with random letters
-                int haha=generaterandom(0,2);
-                if(haha==0)
+                int prefixsetter=generaterandom(0,2);
+                if(prefixsetter==0)
                 {
                     firstpart=Word.get(qsetter).substring(0,2);
-                    count=worlength-2;
+                    count=wordlength-2;
                 }
-                else if(haha==1)
+                else if(prefixsetter==1)
                 {
                     firstpart=Word.get(qsetter).substring(0,3);
-                    count=worlength-3;
+                    count=wordlength-3;
                 }
                 else
                 {
                     firstpart=Word.get(qsetter).substring(0,4);
-                    count=worlength-4;
+                    count=wordlength-4;
                 }
                 if(count==0)
                 {
@@ -805,11 +805,11 @@ public class QuizPlay extends AppCompatActivity {
      * never pass a negative length, because substring() would already have thrown.
      */
     private String generater(int length) {
-        char[] characteSet = "abcdefghijklmnopqrstuvwxyz".toCharArray();
+        char[] characterSet = "abcdefghijklmnopqrstuvwxyz".toCharArray();
         StringBuilder result = new StringBuilder(length);
         Random random = new Random();
         for (int i = 0; i < length; i++) {
-            result.append(characteSet[random.nextInt(characteSet.length)]);
+            result.append(characterSet[random.nextInt(characterSet.length)]);
         }
         return result.toString();
     }
