@@ -82,11 +82,11 @@ public class QuizPlay extends AppCompatActivity {
                 game1();
                 break;
             case "g3":
-                game5();
+                game3();
                 break;
 
             default:
-                game5();
+                game3();
                 break;
         }
         Adcheck();
@@ -408,11 +408,11 @@ public class QuizPlay extends AppCompatActivity {
                 questionsetgame1();
                 break;
             case "g3":
-                questionsetgame5();
+                questionsetgame3();
                 break;
 
             default:
-                questionsetgame5();
+                questionsetgame3();
                 break;
         }
     }
@@ -445,7 +445,7 @@ public class QuizPlay extends AppCompatActivity {
             }
         }, 3000);
     }
-    private void game5()
+    private void game3()
     {
         datafile="dict.json";
         getWordsFromJsonData();
@@ -453,7 +453,7 @@ public class QuizPlay extends AppCompatActivity {
             @Override
             public void run()
             {
-                questionsetgame5();
+                questionsetgame3();
                 hidepDialog();
             }
         }, 3000);
@@ -707,7 +707,7 @@ public class QuizPlay extends AppCompatActivity {
         }
     }
 
-    private void questionsetgame5()
+    private void questionsetgame3()
     {
         try {
 
@@ -795,7 +795,7 @@ public class QuizPlay extends AppCompatActivity {
         {
             // Also catches a word too short for its prefix, then picks another word.
             totalq--;
-            questionsetgame5();
+            questionsetgame3();
         }
     }
 
