@@ -387,11 +387,9 @@ public class QuizPlay extends AppCompatActivity {
      */
     private boolean Adshow()
     {
-        boolean check;
         ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo netInfo = cm.getActiveNetworkInfo();
-        check = netInfo != null && netInfo.isConnectedOrConnecting() && cm.getActiveNetworkInfo().isAvailable() && cm.getActiveNetworkInfo().isConnected();
-        return check;
+        return netInfo != null && netInfo.isConnectedOrConnecting() && cm.getActiveNetworkInfo().isAvailable() && cm.getActiveNetworkInfo().isConnected();
     }
 
     /**
@@ -514,14 +512,10 @@ public class QuizPlay extends AppCompatActivity {
         // so wrong is not negative.
         int wrong=totalq-right;
 
-        String atq=totalq+"";
-        String arq=right+"";
-        String awq=wrong+"";
-        String aperres=percentage+"%";
-        tq.setText(atq);
-        rq.setText(arq);
-        wq.setText(awq);
-        perres.setText(aperres);
+        tq.setText(totalq+"");
+        rq.setText(right+"");
+        wq.setText(wrong+"");
+        perres.setText(percentage+"%");
 
         cl.setOnClickListener(new View.OnClickListener() {
             @Override
